@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         websettings = webview.getSettings();
         websettings.setBuiltInZoomControls(false);
         websettings.setDisplayZoomControls(false);
